@@ -5,7 +5,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import net.obnorio.growthaccelerator.block.ModBlocks;
+import net.obnorio.growthaccelerator.block.GABlocks;
 
 /**
  * Only the copper through netherite blocks are listed as valid for this type. The wooden and stone
@@ -22,9 +22,9 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<GrowthAcceleratorBE>> GROWTH_ACCELERATOR_BE =
             BLOCK_ENTITIES.register("growth_accelerator_be", () ->
                     BlockEntityType.Builder.m_155273_(GrowthAcceleratorBE::new,
-                            ModBlocks.COPPER_GROWTH_ACCELERATOR.get(), ModBlocks.IRON_GROWTH_ACCELERATOR.get(),
-                            ModBlocks.GOLDEN_GROWTH_ACCELERATOR.get(), ModBlocks.DIAMOND_GROWTH_ACCELERATOR.get(),
-                            ModBlocks.EMERALD_GROWTH_ACCELERATOR.get(), ModBlocks.NETHERITE_GROWTH_ACCELERATOR.get())
+                            GABlocks.COPPER_GROWTH_ACCELERATOR.get(), GABlocks.IRON_GROWTH_ACCELERATOR.get(),
+                            GABlocks.GOLDEN_GROWTH_ACCELERATOR.get(), GABlocks.DIAMOND_GROWTH_ACCELERATOR.get(),
+                            GABlocks.EMERALD_GROWTH_ACCELERATOR.get(), GABlocks.NETHERITE_GROWTH_ACCELERATOR.get())
                             .m_58966_(null));
 
     public static void register(IEventBus eventBus) {

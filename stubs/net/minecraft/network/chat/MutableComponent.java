@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1's MutableComponent.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+    private final String text;
+    public final boolean translatable;
+    public ChatFormatting style;
+
+    MutableComponent(String text, boolean translatable) {
+        this.text = text;
+        this.translatable = translatable;
+    }
+
+    public MutableComponent m_130940_(ChatFormatting formatting) {
+        style = formatting;
+        return this;
+    }
+
+    @Override
+    public String getString() {
+        return text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -65,8 +65,9 @@ public class Level implements LevelAccessor {
     }
 
     /**
-     * Sets the state: the old block's onRemove, its entity dropped if the block changed, the new
-     * block's entity made and loaded, the new block's onPlace, then the neighbours' updateShape.
+     * Sets the state: the old block's onRemove, its entity dropped if the block changed, else given
+     * the new state, or the new block's entity made and loaded; then the new block's onPlace and
+     * the neighbours' updateShape.
      */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
@@ -78,7 +79,9 @@ public class Level implements LevelAccessor {
         if (!old.m_60713_(state.m_60734_()) && blockEntities.containsKey(pos)) {
             blockEntities.remove(pos).invalidateCaps();
         }
-        if (state.m_60734_() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
+        if (blockEntities.containsKey(pos)) {
+            blockEntities.get(pos).setBlockState(state);
+        } else if (state.m_60734_() instanceof EntityBlock entityBlock) {
             BlockEntity entity = entityBlock.m_142194_(pos, state);
             if (entity != null) {
                 entity.setLevel(this);

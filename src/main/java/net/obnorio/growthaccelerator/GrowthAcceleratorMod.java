@@ -2,23 +2,32 @@ package net.obnorio.growthaccelerator;
 
 import com.mojang.logging.LogUtils;
 
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.obnorio.growthaccelerator.block.GABlocks;
+import net.obnorio.growthaccelerator.blockentities.ModBlockEntities;
 import net.obnorio.growthaccelerator.config.Configuration;
+import net.obnorio.growthaccelerator.gui.GrowthAcceleratorScreen;
+import net.obnorio.growthaccelerator.gui.ModMenuTypes;
 import net.obnorio.growthaccelerator.item.GACreativeTabs;
 import net.obnorio.growthaccelerator.item.GAItems;
+import net.obnorio.growthaccelerator.renderer.GrowthAcceleratorBERender;
 
 import org.slf4j.Logger;
 
@@ -47,6 +56,9 @@ public class GrowthAcceleratorMod {
         GAItems.ITEMS.register(modEventBus);
         // Register the Deferred Register to the mod event bus so blocks get registered
         GABlocks.BLOCKS.register(modEventBus);
+        // Register the block entity type and the menu type of the accelerators' upgrade slot
+        ModBlockEntities.register(modEventBus);
+        ModMenuTypes.register(modEventBus);
 
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);
@@ -197,6 +209,16 @@ public class GrowthAcceleratorMod {
             // One item per upgrade: a stack of 5 drops to 4, and using the last one leaves the
             // stack empty.
             itemStack.m_41774_(1);
+        }
+    }
+
+    // Bind the upgrade slot's screen and renderer on the client
+    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void onClientSetup(FMLClientSetupEvent event) {
+            MenuScreens.m_96206_(ModMenuTypes.GROWTH_ACCELERATOR_MENU.get(), GrowthAcceleratorScreen::new);
+            BlockEntityRenderers.m_173590_(ModBlockEntities.GROWTH_ACCELERATOR_BE.get(), GrowthAcceleratorBERender::new);
         }
     }
 }

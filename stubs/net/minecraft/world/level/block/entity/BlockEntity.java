@@ -15,7 +15,7 @@ public class BlockEntity {
     private final BlockEntityType<?> type;
     protected Level f_58857_;
     protected final BlockPos f_58858_;
-    private final BlockState blockState;
+    private BlockState blockState;
     public boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -36,9 +36,12 @@ public class BlockEntity {
         return f_58858_;
     }
 
-    /** The state that it was made for; the level's current one if it is in a level. */
     public BlockState m_58900_() {
-        return f_58857_ == null ? blockState : f_58857_.m_8055_(f_58858_);
+        return blockState;
+    }
+
+    public void setBlockState(BlockState state) {
+        blockState = state;
     }
 
     public Level m_58904_() {

@@ -7,7 +7,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -16,7 +20,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BonemealableBlock;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -24,9 +30,13 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.network.NetworkHooks;
+import net.obnorio.growthaccelerator.blockentities.GrowthAcceleratorBE;
+import net.obnorio.growthaccelerator.blockentities.ModBlockEntities;
 import net.obnorio.growthaccelerator.config.Configuration;
 
 import org.jetbrains.annotations.Nullable;
@@ -35,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
  * Base for all tiers. It runs m_222972_ on nearby plants and reschedules itself, and subclasses
  * supply getRange().
  */
-public abstract class GrowthAcceleratorBlock extends Block implements SimpleWaterloggedBlock {
+public abstract class GrowthAcceleratorBlock extends Block implements SimpleWaterloggedBlock, EntityBlock {
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
     /**
      * Inset one unit on x and z and eight units tall; returned for every state, waterlogged or
@@ -102,6 +112,37 @@ public abstract class GrowthAcceleratorBlock extends Block implements SimpleWate
 
     public int getRange() {
         return range;
+    }
+
+    /**
+     * Only the tiers that the block entity type lists, copper to netherite, get the upgrade slot.
+     */
+    @Nullable
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return ModBlockEntities.GROWTH_ACCELERATOR_BE.get().m_155262_(state) ? new GrowthAcceleratorBE(pos, state) : null;
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        if (level.m_7702_(pos) instanceof GrowthAcceleratorBE entity) {
+            if (!level.m_5776_()) {
+                NetworkHooks.openScreen((ServerPlayer) player, entity, pos);
+            }
+            return InteractionResult.m_19078_(level.m_5776_());
+        }
+        return super.m_6227_(state, level, pos, player, hand, hit);
+    }
+
+    /**
+     * The slot spills when the block is broken or replaced by another block.
+     */
+    @Override
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+        if (!state.m_60713_(newState.m_60734_()) && level.m_7702_(pos) instanceof GrowthAcceleratorBE entity) {
+            entity.drops();
+        }
+        super.m_6810_(state, level, pos, newState, isMoving);
     }
 
     /**

@@ -36,13 +36,4 @@ public class CompoundTag implements Tag {
     public boolean contains(String key) {
         return values.containsKey(key);
     }
-
-    public boolean isEmpty() {
-        return values.isEmpty();
-    }
-
-    @Override
-    public String toString() {
-        return values.toString();
-    }
 }

@@ -3,11 +3,11 @@ package net.minecraft.network.chat;
 
 public interface Component {
     static MutableComponent m_237113_(String text) {
-        return new MutableComponent(text, false);
+        return new MutableComponent(text);
     }
 
     static MutableComponent m_237115_(String key) {
-        return new MutableComponent(key, true);
+        return new MutableComponent(key);
     }
 
     /** The literal text, or the key of a translatable component. */

@@ -64,9 +64,4 @@ public final class ItemStack {
         Item item = tag.contains("id") ? ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(tag.getString("id"))) : null;
         return item == null ? f_41583_ : new ItemStack(item, tag.getInt("Count"));
     }
-
-    @Override
-    public String toString() {
-        return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_());
-    }
 }

@@ -24,10 +24,6 @@ public class LazyOptional<T> {
         return (LazyOptional<X>) this;
     }
 
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
     public void ifPresent(NonNullConsumer<? super T> consumer) {
         if (supplier != null) {
             if (value == null) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FlowingFluid.
+// Stand-in for Minecraft 1.20.1's FlowingFluid, with its source state.
 package net.minecraft.world.level.material;
 
 public class FlowingFluid extends Fluid {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractContainerScreen: a menu's panel, centred in the window.
+// Stand-in for Minecraft 1.20.1's AbstractContainerScreen: the screen of a menu, with its panel size.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

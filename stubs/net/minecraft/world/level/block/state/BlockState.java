@@ -51,9 +51,4 @@ public class BlockState {
     public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
         block.m_213898_(this, level, pos, random);
     }
-
-    @Override
-    public String toString() {
-        return block + "" + values;
-    }
 }

@@ -124,7 +124,7 @@ public class Level implements LevelAccessor {
 
     /** Sky light is 15 and block light 0 where nothing else is set. */
     public int m_45517_(LightLayer layer, BlockPos pos) {
-        return light.computeIfAbsent(layer, l -> new HashMap<>()).getOrDefault(pos, layer == LightLayer.SKY ? 15 : 0);
+        return light.getOrDefault(layer, Map.of()).getOrDefault(pos, layer == LightLayer.SKY ? 15 : 0);
     }
 
     public void setBrightness(LightLayer layer, BlockPos pos, int value) {

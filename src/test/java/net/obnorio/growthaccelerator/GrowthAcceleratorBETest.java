@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -65,6 +66,15 @@ class GrowthAcceleratorBETest {
         assertEquals("growthaccelerator:textures/gui/growth_accelerator_gui.png", panel.texture().toString());
         assertEquals(List.of((427 - 175) / 2, (240 - 145) / 2, 175, 145), List.of(panel.x(), panel.y(), panel.width(), panel.height()));
         assertEquals(175, panel.image().getWidth());
+        // The hovered slot's tooltip is drawn last, over the panel.
+        List<Integer> blitsBeforeTooltip = new ArrayList<>();
+        new GrowthAcceleratorScreen(screen.getMenu(), mod.player.inventory, screen.title) {
+            @Override
+            protected void m_280072_(GuiGraphics g, int mouseX, int mouseY) {
+                blitsBeforeTooltip.add(g.blits.size());
+            }
+        }.m_88315_(new GuiGraphics(), 0, 0, 0);
+        assertEquals(List.of(1), blitsBeforeTooltip);
 
         mod.player.containerMenu = null;
         mod.level.m_7731_(pos, GABlocks.WOODEN_GROWTH_ACCELERATOR.get().m_49966_(), 3);

@@ -14,10 +14,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Fluids;
 import net.obnorio.growthaccelerator.block.GABlocks;
+import net.obnorio.growthaccelerator.block.custom.EmpoweredGrowthAcceleratorBlock;
 import net.obnorio.growthaccelerator.block.custom.GrowthAcceleratorBlock;
 import net.obnorio.growthaccelerator.config.Configuration;
 
@@ -45,6 +48,20 @@ class GrowthAcceleratorBlockTest {
             expectedAge.forEach((pos, age) -> assertEquals(age, mod.level.m_8055_(pos).m_61143_(CropBlock.AGE), pos.toString()));
         } finally {
             Configuration.COPPER.set(3);
+        }
+    }
+
+    @Test
+    void anEmpoweredAcceleratorWaitsBetweenItsTicksAsTheSpeedSettingSays() {
+        Configuration.SET_SPEED.set(5);
+        try {
+            Block empowered = new EmpoweredGrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_(), 2, 5);
+            BlockPos origin = new BlockPos(0, 0, 0);
+            mod.level.m_7731_(origin, empowered.m_49966_(), 3);
+            long delay = mod.level.scheduledTicks.get(new Level.ScheduledTick(origin, empowered)) - mod.level.getGameTime();
+            assertTrue(delay >= 2 && delay <= 6, "delay " + delay);
+        } finally {
+            Configuration.SET_SPEED.set(3);
         }
     }
 

@@ -12,7 +12,14 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import net.obnorio.growthaccelerator.block.custom.GrowthAcceleratorBlock;
+import net.obnorio.growthaccelerator.block.custom.tier.CopperGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.DiamondGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.EmeraldGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.GoldenGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.IronGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.NetheriteGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.StoneGrowthAccelerator;
+import net.obnorio.growthaccelerator.block.custom.tier.WoodenGrowthAccelerator;
 import net.obnorio.growthaccelerator.item.ModItems;
 
 /**
@@ -24,58 +31,48 @@ public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "growthaccelerator");
 
     /**
-     * The four trailing ints rise by tier: the first three go up by 1 and the last by 2. Wooden is
-     * 1,2,3,3 and netherite is 8,9,10,17. Keep that progression when adding a tier between
-     * existing ones.
+     * Each tier's class reads its range from Configuration, wooden 1 to netherite 8 by default.
      */
     public static final RegistryObject<Block> WOODEN_GROWTH_ACCELERATOR = registerBlock("wooden_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new WoodenGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56736_)
                     .m_284180_(MapColor.f_283825_)
-                    .m_60913_(0.5F, 0.7F),
-                    1, 2, 3, 3));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> STONE_GROWTH_ACCELERATOR = registerBlock("stone_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new StoneGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56742_)
                     .m_284180_(MapColor.f_283947_)
-                    .m_60913_(0.5F, 0.7F),
-                    2, 3, 4, 5));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> COPPER_GROWTH_ACCELERATOR = registerBlock("copper_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new CopperGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_154663_)
                     .m_284180_(MapColor.f_283750_)
-                    .m_60913_(0.5F, 0.7F),
-                    3, 4, 5, 7));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> IRON_GROWTH_ACCELERATOR = registerBlock("iron_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new IronGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56743_)
                     .m_284180_(MapColor.f_283906_)
-                    .m_60913_(0.5F, 0.7F),
-                    4, 5, 6, 9));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> GOLDEN_GROWTH_ACCELERATOR = registerBlock("golden_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new GoldenGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56743_)
                     .m_284180_(MapColor.f_283757_)
-                    .m_60913_(0.5F, 0.7F),
-                    5, 6, 7, 11));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> DIAMOND_GROWTH_ACCELERATOR = registerBlock("diamond_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new DiamondGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56743_)
                     .m_284180_(MapColor.f_283821_)
-                    .m_60913_(0.5F, 0.7F),
-                    6, 7, 8, 13));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> EMERALD_GROWTH_ACCELERATOR = registerBlock("emerald_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new EmeraldGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56743_)
                     .m_284180_(MapColor.f_283812_)
-                    .m_60913_(0.5F, 0.7F),
-                    7, 8, 9, 15));
+                    .m_60913_(0.5F, 0.7F)));
     public static final RegistryObject<Block> NETHERITE_GROWTH_ACCELERATOR = registerBlock("netherite_growth_accelerator",
-            () -> new GrowthAcceleratorBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new NetheriteGrowthAccelerator(BlockBehaviour.Properties.m_284310_()
                     .m_60918_(SoundType.f_56725_)
                     .m_284180_(MapColor.f_283927_)
-                    .m_60913_(0.5F, 0.7F),
-                    8, 9, 10, 17));
+                    .m_60913_(0.5F, 0.7F)));
 
     /**
      * Registers the block and then a matching block item under the same name. A duplicate name

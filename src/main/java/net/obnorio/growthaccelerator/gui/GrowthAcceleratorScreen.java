@@ -44,8 +44,8 @@ public class GrowthAcceleratorScreen extends AbstractContainerScreen<GrowthAccel
 
     @Override
     public void m_88315_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-        m_280072_(pGuiGraphics, pMouseX, pMouseY);
         m_280273_(pGuiGraphics);
         super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
+        m_280072_(pGuiGraphics, pMouseX, pMouseY);
     }
 }

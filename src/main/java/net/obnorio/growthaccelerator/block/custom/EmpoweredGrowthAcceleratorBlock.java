@@ -27,6 +27,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.IPlantable;
+import net.obnorio.growthaccelerator.config.Configuration;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -56,9 +57,9 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
     }
 
     private static int getTickRate() {
-        // Random variance between 0.3 and 0.7
+        // Random variance between 0.3 and 0.7, scaled by the speed setting of all accelerators
         double variance = Math.random() * (0.5 + 0.2 - 0.3) + 0.3;
-        return (int) (1 * variance) * 2;
+        return (int) (Configuration.SET_SPEED.get() * variance) * 2;
     }
 
     @Nullable

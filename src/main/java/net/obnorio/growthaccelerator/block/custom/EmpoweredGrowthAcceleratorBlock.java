@@ -68,8 +68,8 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
         FluidState fluidstate = blockPlaceContext.m_43725_().m_6425_(blockPlaceContext.m_8083_());
         // The block is waterlogged only when the fluid at the placement spot is exactly
         // Fluids.f_76193_; any other fluid leaves it dry.
-        boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
-        return super.m_5573_(blockPlaceContext).m_61124_(WATERLOGGED, flag);
+        boolean waterlogged = fluidstate.m_76152_() == Fluids.f_76193_;
+        return super.m_5573_(blockPlaceContext).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @SuppressWarnings("deprecation")
@@ -96,7 +96,7 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
 
     @SuppressWarnings("deprecation")
     @Override
-    public VoxelShape m_5940_(BlockState p_60555_, BlockGetter p_60556_, BlockPos p_60557_, CollisionContext p_60558_) {
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         return SHAPE;
     }
 
@@ -118,7 +118,7 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
         pServerLevel.m_186460_(pPos, this, getTickRate());
     }
 
-    public List<BlockPos> getAdjacentBlocks(Level plevel, BlockPos ppos) {
+    public List<BlockPos> getAdjacentBlocks(Level pLevel, BlockPos pPos) {
         List<BlockPos> adjacentBlocks = new ArrayList<>();
         for (int xOffset = -range; xOffset <= range; xOffset++) {
             // Four layers are scanned: one below, the block's own layer and two above. With a
@@ -130,9 +130,9 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
                         continue;
                     }
                     // Calculate the position of the block relative to the center block
-                    BlockPos adjacentPos = ppos.m_7918_(xOffset, yOffset, zOffset);
+                    BlockPos adjacentPos = pPos.m_7918_(xOffset, yOffset, zOffset);
                     // Check if the block is a plant
-                    Block adjacentBlock = plevel.m_8055_(adjacentPos).m_60734_();
+                    Block adjacentBlock = pLevel.m_8055_(adjacentPos).m_60734_();
                     // A block matching both types is still added only once.
                     if (adjacentBlock instanceof IPlantable || adjacentBlock instanceof BonemealableBlock) {
                         // Add the adjacent block to the list

@@ -77,26 +77,26 @@ public abstract class GrowthAcceleratorBlock extends Block implements SimpleWate
         FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
         // True only when the fluid type is exactly Fluids.f_76193_; any other fluid leaves the
         // block dry.
-        boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
-        return super.m_5573_(pContext).m_61124_(WATERLOGGED, flag);
+        boolean waterlogged = fluidstate.m_76152_() == Fluids.f_76193_;
+        return super.m_5573_(pContext).m_61124_(WATERLOGGED, waterlogged);
     }
 
-    public BlockState m_7417_(BlockState p_51991_, Direction p_51992_, BlockState p_51993_, LevelAccessor p_51994_, BlockPos p_51995_, BlockPos p_51996_) {
-        if (p_51991_.m_61143_(WATERLOGGED)) {
-            p_51994_.m_186469_(p_51995_, Fluids.f_76193_, Fluids.f_76193_.m_6718_(p_51994_));
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos currentPos, BlockPos neighborPos) {
+        if (state.m_61143_(WATERLOGGED)) {
+            level.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(level));
         }
 
-        return super.m_7417_(p_51991_, p_51992_, p_51993_, p_51994_, p_51995_, p_51996_);
+        return super.m_7417_(state, direction, neighborState, level, currentPos, neighborPos);
     }
 
     @SuppressWarnings("deprecation")
-    public FluidState m_5888_(BlockState p_92910_) {
-        return p_92910_.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(p_92910_);
+    public FluidState m_5888_(BlockState state) {
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_51908_) {
-        p_51908_.m_61104_(WATERLOGGED);
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(WATERLOGGED);
     }
 
     @Override
@@ -185,9 +185,9 @@ public abstract class GrowthAcceleratorBlock extends Block implements SimpleWate
     }
 
     @Override
-    public void m_5871_(ItemStack p_49816_, @Nullable BlockGetter p_49817_, List<Component> p_49818_, TooltipFlag p_49819_) {
+    public void m_5871_(ItemStack stack, @Nullable BlockGetter getter, List<Component> tooltip, TooltipFlag flag) {
         // Counts r on each side plus the centre; range 3 shows "Range: 7x3x7".
-        int radius = getRange() + getRange() + 1;
-        p_49818_.add(Component.m_237113_("Range: " + radius + "x3x" + radius));
+        int width = getRange() + getRange() + 1;
+        tooltip.add(Component.m_237113_("Range: " + width + "x3x" + width));
     }
 }

@@ -201,9 +201,7 @@ public class GrowthAcceleratorMod {
 
     // Play the level up sound and consume one upgrade item unless the player is in creative
     private void levelUp(Level world, BlockPos pos, Player player, ItemStack itemStack) {
-        // The cast gives null the Player type so the call resolves to the overload that takes a
-        // Player.
-        world.m_5594_((Player) null, pos, SoundEvents.f_11671_, SoundSource.PLAYERS, 1f, 1f);
+        world.m_5594_(null, pos, SoundEvents.f_11671_, SoundSource.PLAYERS, 1f, 1f);
         // Creative players keep the upgrade item, so they can use it again.
         if (!player.m_7500_()) {
             // One item per upgrade: a stack of 5 drops to 4, and using the last one leaves the

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -27,48 +26,48 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("growth_accelerator_tab",
                     () -> CreativeModeTab.builder()
                             .m_257941_(Component.m_237115_("creativetab.growth_acceletator_tab"))
-                            .m_257737_(() -> new ItemStack((ItemLike) ModBlocks.IRON_GROWTH_ACCELERATOR.get()))
+                            .m_257737_(() -> new ItemStack(ModBlocks.IRON_GROWTH_ACCELERATOR.get()))
                             .m_257501_((pParameters, pOutput) -> {
                                 // All 21 upgrade fields of ModItems appear here exactly once,
                                 // grouped by first tier (6+5+4+3+2+1), so a new upgrade must also
                                 // be added here.
-                                pOutput.m_246326_((ItemLike) ModItems.WOODEN_STONE_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.WOODEN_COPPER_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.WOODEN_IRON_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.WOODEN_GOLD_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.WOODEN_DIAMOND_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.WOODEN_EMERALD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.WOODEN_STONE_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.WOODEN_COPPER_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.WOODEN_IRON_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.WOODEN_GOLD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.WOODEN_DIAMOND_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.WOODEN_EMERALD_UPGRADE.get());
 
-                                pOutput.m_246326_((ItemLike) ModItems.STONE_COPPER_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.STONE_IRON_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.STONE_GOLD_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.STONE_DIAMOND_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.STONE_EMERALD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.STONE_COPPER_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.STONE_IRON_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.STONE_GOLD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.STONE_DIAMOND_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.STONE_EMERALD_UPGRADE.get());
 
-                                pOutput.m_246326_((ItemLike) ModItems.COPPER_IRON_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.COPPER_GOLD_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.COPPER_DIAMOND_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.COPPER_EMERALD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.COPPER_IRON_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.COPPER_GOLD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.COPPER_DIAMOND_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.COPPER_EMERALD_UPGRADE.get());
 
-                                pOutput.m_246326_((ItemLike) ModItems.IRON_GOLD_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.IRON_DIAMOND_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.IRON_EMERALD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.IRON_GOLD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.IRON_DIAMOND_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.IRON_EMERALD_UPGRADE.get());
 
-                                pOutput.m_246326_((ItemLike) ModItems.GOLD_DIAMOND_UPGRADE.get());
-                                pOutput.m_246326_((ItemLike) ModItems.GOLD_EMERALD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.GOLD_DIAMOND_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.GOLD_EMERALD_UPGRADE.get());
 
-                                pOutput.m_246326_((ItemLike) ModItems.DIAMOND_EMERALD_UPGRADE.get());
+                                pOutput.m_246326_(ModItems.DIAMOND_EMERALD_UPGRADE.get());
 
                                 // The accelerator blocks come after every upgrade, lowest tier to
-                                // netherite, each cast to ItemLike like the items above.
-                                pOutput.m_246326_((ItemLike) ModBlocks.WOODEN_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.STONE_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.COPPER_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.IRON_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.GOLDEN_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.DIAMOND_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.EMERALD_GROWTH_ACCELERATOR.get());
-                                pOutput.m_246326_((ItemLike) ModBlocks.NETHERITE_GROWTH_ACCELERATOR.get());
+                                // netherite.
+                                pOutput.m_246326_(ModBlocks.WOODEN_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.STONE_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.COPPER_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.IRON_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.GOLDEN_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.DIAMOND_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.EMERALD_GROWTH_ACCELERATOR.get());
+                                pOutput.m_246326_(ModBlocks.NETHERITE_GROWTH_ACCELERATOR.get());
                             }).m_257652_());
 
     /**

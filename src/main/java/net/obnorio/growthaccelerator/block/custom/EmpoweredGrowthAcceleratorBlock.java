@@ -53,7 +53,7 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
         this.totalRange = totalRange;
         // The default state starts dry, and WATERLOGGED must stay registered in m_7926_ for this
         // state to be valid.
-        this.m_49959_((this.f_49792_.m_61090_()).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
     }
 
     private static int getTickRate() {

@@ -58,7 +58,7 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
 
     private static int getTickRate() {
         // Random variance between 0.3 and 0.7, scaled by the speed setting of all accelerators
-        double variance = Math.random() * (0.5 + 0.2 - 0.3) + 0.3;
+        double variance = Math.random() * (0.7 - 0.3) + 0.3;
         return (int) (Configuration.SET_SPEED.get() * variance) * 2;
     }
 

@@ -74,13 +74,13 @@ public class EmpoweredGrowthAcceleratorBlock extends Block {
 
     @SuppressWarnings("deprecation")
     @Override
-    public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pPos) {
+    public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pNeighborPos) {
         if (pState.m_61143_(WATERLOGGED)) {
             // While the block is waterlogged, each neighbour update schedules Fluids.f_76193_ here
             // with that fluid's own delay.
             pLevel.m_186469_(pCurrentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(pLevel));
         }
-        return super.m_7417_(pState, pDirection, pNeighborState, pLevel, pCurrentPos, pPos);
+        return super.m_7417_(pState, pDirection, pNeighborState, pLevel, pCurrentPos, pNeighborPos);
     }
 
     @SuppressWarnings("deprecation")

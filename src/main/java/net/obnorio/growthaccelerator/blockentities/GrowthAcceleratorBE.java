@@ -38,9 +38,9 @@ public class GrowthAcceleratorBE extends BlockEntity implements MenuProvider {
     private final ItemStackHandler itemHandler = new ItemStackHandler(1) {
         @Override
         protected void onContentsChanged(int slot) {
-            // Marks the entity dirty so the slot is saved. On the non-m_5776_ side it also sends a
-            // block update, passing the current state as both old and new state, so clients
-            // refresh the rendered stack.
+            // Marks the entity dirty so the slot is saved. On the server it also sends a block
+            // update, passing the current state as both old and new state, so clients refresh the
+            // rendered stack.
             m_6596_();
             if (!f_58857_.m_5776_()) {
                 f_58857_.m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
